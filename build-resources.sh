@@ -9,12 +9,12 @@ rm -rf flat generated-sources/r
 mkdir -p flat generated-sources/r classes
 libraries=() packages=()
 for aar in aar/*.aar; do
-    dir=${aar%.aar}
-    mkdir -p "$dir" && (cd "$dir" && jar xf "../$(basename "$aar")")
+    name=$(basename "$aar" .aar) dir=${aar%.aar}
+    mkdir -p "$dir" && (cd "$dir" && jar xf "../$name.aar")
     [ -f "$dir/classes.jar" ] && (cd classes && jar xf "../$dir/classes.jar")
     if [ -d "$dir/res" ]; then
-        aapt2 compile --dir "$dir/res" -o "flat/$(basename "$dir").zip"
-        libraries+=("flat/$(basename "$dir").zip")
+        aapt2 compile --dir "$dir/res" -o "flat/$name.zip"
+        libraries+=("flat/$name.zip")
     fi
     if [ -s "$dir/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
