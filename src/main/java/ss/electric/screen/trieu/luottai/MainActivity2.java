@@ -92,7 +92,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         // Initializes the ads SDK before the banner request below.
         MobileAds.initialize(this);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         vadRequest = new AdRequest.Builder().build();
         mAdView.loadAd(vadRequest);
 
@@ -102,7 +102,7 @@ public class MainActivity2 extends AppCompatActivity {
         arun10not = AnimationUtils.loadAnimation(this, R.anim.arun10not);
 
         LoadAdsTG();
-        colorPickerViewMoi = (ColorPickerView) findViewById(R.id.colorPickerView);
+        colorPickerViewMoi = findViewById(R.id.colorPickerView);
         colorPickerViewMoi.setColorListener(new ColorEnvelopeListener() {
             @Override
             public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
@@ -116,21 +116,21 @@ public class MainActivity2 extends AppCompatActivity {
                 txtColor.setTextColor(envelope.getColor());
             }
         });
-        txtMain = (TextView) findViewById(R.id.txtText);
+        txtMain = findViewById(R.id.txtText);
         txtMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextClickEdit();
             }
         });
-        txtTren = (TextView) findViewById(R.id.txtTextTren);
+        txtTren = findViewById(R.id.txtTextTren);
         txtTren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        txtColor = (TextView) findViewById(R.id.txtColor);
+        txtColor = findViewById(R.id.txtColor);
         txtColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         // Continuing the example, 200 * 0.15 = 30. The LED font (FontDangRun == 0) scales this to
         // 110%, giving 33. The other font keeps 100%, giving 30.
-        float theFix = (float) (h_full) * 0.15f;
+        float theFix = h_full * 0.15f;
         if (FontDangRun != 0) theFix *= 100f;
         else theFix *= 110f;
         theFix /= 100f;
@@ -342,7 +342,7 @@ public class MainActivity2 extends AppCompatActivity {
     private void HienAdsTrungGian() {
 
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(MainActivity2.this);
+            mInterstitialAd.show(this);
         } else {
             LoadAdsTG();
         }
@@ -352,7 +352,7 @@ public class MainActivity2 extends AppCompatActivity {
         final String appName = getPackageName();//your application package name i.e play store application url
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
         }
     }
