@@ -39,8 +39,6 @@ import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import java.util.Locale;
-
 public class MainActivity2 extends AppCompatActivity {
 
     /**
@@ -109,8 +107,7 @@ public class MainActivity2 extends AppCompatActivity {
 
                 // Saved under the key "ecletriccolor" as written. Any reader must use the same
                 // spelling.
-                String ccDdeLuu = "#" + envelope.getHexCode() ;
-                SaveMau(ccDdeLuu);
+                SaveMau("#" + envelope.getHexCode());
                 txtMain.setTextColor(envelope.getColor());
                 txtTren.setTextColor(envelope.getColor());
                 txtColor.setTextColor(envelope.getColor());
@@ -144,12 +141,10 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     void SaveMau(String maumau) {
-        SharedPreferences mypreferences;
-        mypreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences mypreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor mEditor = mypreferences.edit();
-        String key = "ecletriccolor";
         // apply() writes in the background and does not report failure.
-        mEditor.putString(key, maumau).apply();
+        mEditor.putString("ecletriccolor", maumau).apply();
 
     }
 
@@ -157,8 +152,7 @@ public class MainActivity2 extends AppCompatActivity {
         Display mdisp = getWindowManager().getDefaultDisplay();
         Point mdispSize = new Point();
         mdisp.getSize(mdispSize);
-        int maxX = 0;
-        maxX = mdispSize.x;
+        int maxX = mdispSize.x;
         // The shorter screen side sets the size, so the result is the same in portrait and
         // landscape.
         maxX = maxX > mdispSize.y ? mdispSize.y : maxX;
@@ -171,11 +165,10 @@ public class MainActivity2 extends AppCompatActivity {
         // density 2.75 gives 1080 - 440*2 = 200. If the shorter side is under 320dp, the result is
         // zero or negative.
         int w_full = maxX - (int)(160 * getResources().getDisplayMetrics().density) * 2;
-        int h_full = w_full;
 
         // Continuing the example, 200 * 0.15 = 30. The LED font (FontDangRun == 0) scales this to
         // 110%, giving 33. The other font keeps 100%, giving 30.
-        float theFix = h_full * 0.15f;
+        float theFix = w_full * 0.15f;
         if (FontDangRun != 0) theFix *= 100f;
         else theFix *= 110f;
         theFix /= 100f;
@@ -207,7 +200,7 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     void DoiFontChu() {
-        Typeface typeFace = ResourcesCompat.getFont(this, R.font.fontchubit2);
+        Typeface typeFace;
         if (FontDangRun == 0)
             typeFace = ResourcesCompat.getFont(this, R.font.fontchubit2);
         else
@@ -282,7 +275,6 @@ public class MainActivity2 extends AppCompatActivity {
     void HuongDanOpenApp() {
         LoadAdsTG();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AlertDialogCustom));
-        String language = Locale.getDefault().getDisplayLanguage();
 
         builder.setTitle("How to use");
         builder.setMessage("Click \"START\" to play Electric Screen Effect.\nClick \"BACK\" to stop Electric Screen Effect.\n\nPlease rate us 5 star if you like this app ♥");
@@ -359,12 +351,7 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(Intent.ACTION_MAIN);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AlertDialogCustom));
-        String language = Locale.getDefault().getDisplayLanguage();
 
         builder.setTitle("Electric Screen HD");
         builder.setMessage("If you want to exit the app, press EXIT.\n\nPlease rate us 5 star if you like this Electric Screen HD app. \n\nYour ratings help us to attract more users and it also helps us know what we are doing right! \n\nThank you so much ♥");
@@ -413,8 +400,6 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -424,8 +409,7 @@ public class MainActivity2 extends AppCompatActivity {
      */
     public void shareApp(Context context)
     {
-        String app_url = context.getPackageName();
-        app_url = "https://play.google.com/store/apps/details?id=" + app_url;
+        String app_url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, "Electric Screen HD Free App at: " + app_url);
