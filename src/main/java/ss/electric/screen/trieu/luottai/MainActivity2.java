@@ -219,19 +219,19 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     void TextClickEdit2() {
-        final EditText txtUrl = new EditText(this);
-        txtUrl.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        txtUrl.setPadding(50, 20, 50, 20);
-        txtUrl.setText(strChuoiText);
+        final EditText txtInput = new EditText(this);
+        txtInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        txtInput.setPadding(50, 20, 50, 20);
+        txtInput.setText(strChuoiText);
 
         new AlertDialog.Builder(this)
                 .setTitle("SETTING")
                 .setMessage("Your Text Here")
-                .setView(txtUrl)
+                .setView(txtInput)
 
                 .setPositiveButton("LED  STYLE", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        String yourtext = txtUrl.getText().toString();
+                        String yourtext = txtInput.getText().toString();
                         // Empty input keeps the previous text while still applying the chosen
                         // style.
                         if (yourtext.length() > 0) {
@@ -245,7 +245,7 @@ public class MainActivity2 extends AppCompatActivity {
                 })
                 .setNegativeButton("NEON  STYLE", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String yourtext = txtUrl.getText().toString();
+                        String yourtext = txtInput.getText().toString();
                         if (yourtext.length() > 0) {
                             strChuoiText = yourtext;
                         }
@@ -257,7 +257,7 @@ public class MainActivity2 extends AppCompatActivity {
                     // Keeps the current FontDangRun and only re-applies the text and size.
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String yourtext = txtUrl.getText().toString();
+                        String yourtext = txtInput.getText().toString();
                         if (yourtext.length() > 0) {
                             strChuoiText = yourtext;
                         }
